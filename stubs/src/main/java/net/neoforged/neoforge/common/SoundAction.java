@@ -1,0 +1,5 @@
+package net.neoforged.neoforge.common;
+
+/** Stand-in for NeoForge's SoundAction. */
+public class SoundAction {
+}
