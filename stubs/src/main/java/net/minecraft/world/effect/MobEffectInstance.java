@@ -1,15 +1,13 @@
 package net.minecraft.world.effect;
 
-/** Stand-in for Minecraft's MobEffectInstance: an effect with its duration and amplifier. */
+/** Stand-in for Minecraft's MobEffectInstance: an effect and its duration. */
 public class MobEffectInstance {
     private final MobEffect effect;
     private final int duration;
-    private final int amplifier;
 
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
         this.effect = effect;
         this.duration = duration;
-        this.amplifier = amplifier;
     }
 
     public MobEffect getEffect() {
@@ -18,9 +16,5 @@ public class MobEffectInstance {
 
     public int getDuration() {
         return duration;
-    }
-
-    public int getAmplifier() {
-        return amplifier;
     }
 }

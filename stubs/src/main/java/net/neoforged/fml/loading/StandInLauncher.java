@@ -63,6 +63,7 @@ public final class StandInLauncher {
         ModContainer container = new ModContainer(modId, modBus);
         modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
         container.loadConfigs();
+        // Loading Items registers the game's own items, which are in place before any mod's.
         Items.BUCKET.getDescriptionId();
         for (Registry<?> registry : REGISTRY_ORDER) {
             modBus.post(new RegisterEvent(registry));

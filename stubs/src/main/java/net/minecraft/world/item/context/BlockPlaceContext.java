@@ -13,10 +13,6 @@ public class BlockPlaceContext {
         this.player = player;
     }
 
-    public Player getPlayer() {
-        return player;
-    }
-
     public Direction getHorizontalDirection() {
         return player.getDirection();
     }
