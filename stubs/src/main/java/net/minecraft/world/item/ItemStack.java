@@ -66,9 +66,4 @@ public final class ItemStack {
     public ItemStack finishUsingItem(Level level, LivingEntity livingEntity) {
         return item.finishUsingItem(this, level, livingEntity);
     }
-
-    @Override
-    public String toString() {
-        return isEmpty() ? "0 air" : count + " " + item.getDescriptionId();
-    }
 }
