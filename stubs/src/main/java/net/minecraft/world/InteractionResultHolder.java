@@ -1,18 +1,11 @@
 package net.minecraft.world;
 
-/** Stand-in for Minecraft's InteractionResultHolder: the stack an item use leaves in the hand. */
+/** Stand-in for Minecraft's InteractionResultHolder: the result of an item use, which the stand-in never reads. */
 public class InteractionResultHolder<T> {
-    private final T object;
-
-    private InteractionResultHolder(T object) {
-        this.object = object;
+    private InteractionResultHolder() {
     }
 
     public static <T> InteractionResultHolder<T> consume(T object) {
-        return new InteractionResultHolder<>(object);
-    }
-
-    public T getObject() {
-        return object;
+        return new InteractionResultHolder<>();
     }
 }
