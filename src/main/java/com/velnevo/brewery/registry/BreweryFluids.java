@@ -28,12 +28,12 @@ public class BreweryFluids {
      */
     public static final DeferredHolder<Fluid, FlowingFluid> BEER = FLUIDS.register(
             "beer",
-            () -> new net.neoforged.neoforge.fluids.BaseFlowingFluid.Source(beerProperties())
+            () -> new BaseFlowingFluid.Source(beerProperties())
     );
 
     public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_BEER = FLUIDS.register(
             "flowing_beer",
-            () -> new net.neoforged.neoforge.fluids.BaseFlowingFluid.Flowing(beerProperties())
+            () -> new BaseFlowingFluid.Flowing(beerProperties())
     );
 
     /**
@@ -70,8 +70,8 @@ public class BreweryFluids {
      * This method is only called from the fluid suppliers, at registration time. By then
      * BEER_BUCKET and BEER_BLOCK, which are declared below, have already been assigned.
      */
-    private static net.neoforged.neoforge.fluids.BaseFlowingFluid.Properties beerProperties() {
-        return new net.neoforged.neoforge.fluids.BaseFlowingFluid.Properties(
+    private static BaseFlowingFluid.Properties beerProperties() {
+        return new BaseFlowingFluid.Properties(
                 BreweryFluidTypes.BEER_TYPE,
                 BEER,
                 FLOWING_BEER
@@ -87,12 +87,12 @@ public class BreweryFluids {
      */
     public static final DeferredHolder<Fluid, FlowingFluid> MEAD = FLUIDS.register(
             "mead",
-            () -> new net.neoforged.neoforge.fluids.BaseFlowingFluid.Source(meadProperties())
+            () -> new BaseFlowingFluid.Source(meadProperties())
     );
 
     public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_MEAD = FLUIDS.register(
             "flowing_mead",
-            () -> new net.neoforged.neoforge.fluids.BaseFlowingFluid.Flowing(meadProperties())
+            () -> new BaseFlowingFluid.Flowing(meadProperties())
     );
 
     public static final DeferredBlock<LiquidBlock> MEAD_BLOCK = BreweryBlocks.BLOCKS.register(
@@ -117,8 +117,8 @@ public class BreweryFluids {
             )
     );
 
-    private static net.neoforged.neoforge.fluids.BaseFlowingFluid.Properties meadProperties() {
-        return new net.neoforged.neoforge.fluids.BaseFlowingFluid.Properties(
+    private static BaseFlowingFluid.Properties meadProperties() {
+        return new BaseFlowingFluid.Properties(
                 BreweryFluidTypes.MEAD_TYPE,
                 MEAD,
                 FLOWING_MEAD
@@ -134,12 +134,12 @@ public class BreweryFluids {
      */
     public static final DeferredHolder<Fluid, FlowingFluid> CIDER = FLUIDS.register(
             "cider",
-            () -> new net.neoforged.neoforge.fluids.BaseFlowingFluid.Source(ciderProperties())
+            () -> new BaseFlowingFluid.Source(ciderProperties())
     );
 
     public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_CIDER = FLUIDS.register(
             "flowing_cider",
-            () -> new net.neoforged.neoforge.fluids.BaseFlowingFluid.Flowing(ciderProperties())
+            () -> new BaseFlowingFluid.Flowing(ciderProperties())
     );
 
     public static final DeferredBlock<LiquidBlock> CIDER_BLOCK = BreweryBlocks.BLOCKS.register(
@@ -164,8 +164,8 @@ public class BreweryFluids {
             )
     );
 
-    private static net.neoforged.neoforge.fluids.BaseFlowingFluid.Properties ciderProperties() {
-        return new net.neoforged.neoforge.fluids.BaseFlowingFluid.Properties(
+    private static BaseFlowingFluid.Properties ciderProperties() {
+        return new BaseFlowingFluid.Properties(
                 BreweryFluidTypes.CIDER_TYPE,
                 CIDER,
                 FLOWING_CIDER
@@ -181,12 +181,12 @@ public class BreweryFluids {
      */
     public static final DeferredHolder<Fluid, FlowingFluid> WINE = FLUIDS.register(
             "wine",
-            () -> new net.neoforged.neoforge.fluids.BaseFlowingFluid.Source(wineProperties())
+            () -> new BaseFlowingFluid.Source(wineProperties())
     );
 
     public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_WINE = FLUIDS.register(
             "flowing_wine",
-            () -> new net.neoforged.neoforge.fluids.BaseFlowingFluid.Flowing(wineProperties())
+            () -> new BaseFlowingFluid.Flowing(wineProperties())
     );
 
     public static final DeferredBlock<LiquidBlock> WINE_BLOCK = BreweryBlocks.BLOCKS.register(
@@ -211,8 +211,8 @@ public class BreweryFluids {
             )
     );
 
-    private static net.neoforged.neoforge.fluids.BaseFlowingFluid.Properties wineProperties() {
-        return new net.neoforged.neoforge.fluids.BaseFlowingFluid.Properties(
+    private static BaseFlowingFluid.Properties wineProperties() {
+        return new BaseFlowingFluid.Properties(
                 BreweryFluidTypes.WINE_TYPE,
                 WINE,
                 FLOWING_WINE
