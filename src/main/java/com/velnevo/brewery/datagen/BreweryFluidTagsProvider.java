@@ -8,7 +8,6 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.FluidTagsProvider;
-import net.minecraft.world.level.material.Fluid;
 
 /**
  * Datagen provider for Brewery fluid tags.
@@ -30,16 +29,16 @@ public class BreweryFluidTagsProvider extends FluidTagsProvider {
         // Each drink tag lists both the still and the flowing fluid, so a tag check matches the
         // drink whether it is a source or flowing.
         tag(BreweryFluidTags.BEER)
-                .add(new Fluid[]{BreweryFluids.BEER.get(), BreweryFluids.FLOWING_BEER.get()});
+                .add(BreweryFluids.BEER.get(), BreweryFluids.FLOWING_BEER.get());
 
         tag(BreweryFluidTags.CIDER)
-                .add(new Fluid[]{BreweryFluids.CIDER.get(), BreweryFluids.FLOWING_CIDER.get()});
+                .add(BreweryFluids.CIDER.get(), BreweryFluids.FLOWING_CIDER.get());
 
         tag(BreweryFluidTags.MEAD)
-                .add(new Fluid[]{BreweryFluids.MEAD.get(), BreweryFluids.FLOWING_MEAD.get()});
+                .add(BreweryFluids.MEAD.get(), BreweryFluids.FLOWING_MEAD.get());
 
         tag(BreweryFluidTags.WINE)
-                .add(new Fluid[]{BreweryFluids.WINE.get(), BreweryFluids.FLOWING_WINE.get()});
+                .add(BreweryFluids.WINE.get(), BreweryFluids.FLOWING_WINE.get());
 
         // This tag is built from the four drink tags rather than from fluids, so anything added to
         // a drink tag is included automatically.

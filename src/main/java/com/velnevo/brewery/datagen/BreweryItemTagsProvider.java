@@ -146,8 +146,8 @@ public class BreweryItemTagsProvider extends ItemTagsProvider {
 
     private void addCropTags() {
         tag(BreweryItemTags.CROPS)
-                .add(new Item[]{BreweryItems.BARLEY.get(), BreweryItems.HOP.get(),
-                        BreweryItems.GRAPE.get()});
+                .add(BreweryItems.BARLEY.get(), BreweryItems.HOP.get(),
+                        BreweryItems.GRAPE.get());
 
         tag(BreweryItemTags.BARLEY_CROPS)
                 .add(BreweryItems.BARLEY.get());
@@ -156,8 +156,8 @@ public class BreweryItemTagsProvider extends ItemTagsProvider {
                 .add(BreweryItems.GRAPE.get());
 
         tag(BreweryItemTags.SEEDS)
-                .add(new Item[]{BreweryItems.BARLEY_SEED.get(), BreweryItems.HOP_SEED.get(),
-                        BreweryItems.GRAPE_SEED.get()});
+                .add(BreweryItems.BARLEY_SEED.get(), BreweryItems.HOP_SEED.get(),
+                        BreweryItems.GRAPE_SEED.get());
 
         tag(BreweryItemTags.BARLEY_SEEDS)
                 .add(BreweryItems.BARLEY_SEED.get());

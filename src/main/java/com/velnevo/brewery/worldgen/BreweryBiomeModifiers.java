@@ -1,6 +1,5 @@
 package com.velnevo.brewery.worldgen;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.HolderGetter;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.registries.Registries;
@@ -34,35 +33,35 @@ public final class BreweryBiomeModifiers {
         // All three modifiers add their feature in the vegetal decoration step, alongside vanilla
         // plants rather than during terrain or ore placement.
         context.register(ADD_WILD_BARLEY, new BiomeModifiers.AddFeaturesBiomeModifier(
-                HolderSet.direct(new Holder[]{
+                HolderSet.direct(
                         biomes.getOrThrow(Biomes.PLAINS),
                         biomes.getOrThrow(Biomes.SUNFLOWER_PLAINS),
                         biomes.getOrThrow(Biomes.MEADOW)
-                }),
-                HolderSet.direct(new Holder[]{placedFeatures.getOrThrow(BreweryPlacedFeatures.WILD_BARLEY)}),
+                ),
+                HolderSet.direct(placedFeatures.getOrThrow(BreweryPlacedFeatures.WILD_BARLEY)),
                 GenerationStep.Decoration.VEGETAL_DECORATION
         ));
 
         context.register(ADD_WILD_HOPS, new BiomeModifiers.AddFeaturesBiomeModifier(
-                HolderSet.direct(new Holder[]{
+                HolderSet.direct(
                         biomes.getOrThrow(Biomes.FOREST),
                         biomes.getOrThrow(Biomes.BIRCH_FOREST),
                         biomes.getOrThrow(Biomes.TAIGA),
                         biomes.getOrThrow(Biomes.OLD_GROWTH_PINE_TAIGA)
-                }),
-                HolderSet.direct(new Holder[]{placedFeatures.getOrThrow(BreweryPlacedFeatures.WILD_HOPS)}),
+                ),
+                HolderSet.direct(placedFeatures.getOrThrow(BreweryPlacedFeatures.WILD_HOPS)),
                 GenerationStep.Decoration.VEGETAL_DECORATION
         ));
 
         // FOREST is also listed for hops. Each modifier adds its feature independently, so a
         // forest can get both hop and grape patches.
         context.register(ADD_WILD_GRAPES, new BiomeModifiers.AddFeaturesBiomeModifier(
-                HolderSet.direct(new Holder[]{
+                HolderSet.direct(
                         biomes.getOrThrow(Biomes.FOREST),
                         biomes.getOrThrow(Biomes.DARK_FOREST),
                         biomes.getOrThrow(Biomes.SPARSE_JUNGLE)
-                }),
-                HolderSet.direct(new Holder[]{placedFeatures.getOrThrow(BreweryPlacedFeatures.WILD_GRAPES)}),
+                ),
+                HolderSet.direct(placedFeatures.getOrThrow(BreweryPlacedFeatures.WILD_GRAPES)),
                 GenerationStep.Decoration.VEGETAL_DECORATION
         ));
     }
