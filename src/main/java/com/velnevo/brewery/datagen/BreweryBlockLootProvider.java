@@ -202,8 +202,8 @@ public class BreweryBlockLootProvider extends BlockLootSubProvider {
         }
 
         // The decay applies across the whole table, so a crop broken by an explosion can lose part
-        // of its drops. The cast is needed because the helper returns a generic builder type.
-        add(crop, (LootTable.Builder) applyExplosionDecay(crop, table));
+        // of its drops.
+        add(crop, applyExplosionDecay(crop, table));
     }
 
     private IntegerProperty getAgeProperty(Block crop) {
